@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
                 .setInstallDays(1)
                 .setLaunchTimes(5)
                 .setRemindInterval(2)
-                .setShowNeutralButton(true)
+                .setShowLaterButton(true)
                 .setDebug(false)
                 .setOnClickButtonListener(new OnClickButtonListener() { // callback listener.
                     @Override
