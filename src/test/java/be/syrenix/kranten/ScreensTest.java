@@ -1,6 +1,7 @@
 package be.syrenix.kranten;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import be.syrenix.kranten.models.Newspaper;
 
 import io.realm.RealmResults;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -55,5 +58,18 @@ public class ScreensTest {
             TextView name = list.getChildAt(i).findViewById(R.id.txtNewspaperName);
             assertEquals(newspapers.get(i).getName(), name.getText().toString());
         }
+    }
+
+    @Test
+    public void adapterLetsADestroyedActivityGo() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        new NewspaperAdapter2(controller.get(), new RealmResults<>(new ArrayList<Newspaper>()));
+        WeakReference<MainActivity> activity = new WeakReference<>(controller.get());
+        controller.pause().stop().destroy();
+        controller = null;
+        for (int i = 0; i < 20 && activity.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(activity.get());
     }
 }

@@ -13,6 +13,8 @@ import be.syrenix.kranten.models.Newspaper;
 
 import io.realm.RealmResults;
 
+import java.lang.ref.WeakReference;
+
 /**
  * RecyclerView adapter showing the names of Newspaper records from a Realm query.
  */
@@ -20,7 +22,7 @@ public class NewspaperAdapter2 extends RecyclerView.Adapter<NewspaperAdapter2.Vi
     public static final String TAG = "NewspaperAdapter";
 
     // Set the parent activity
-    public static MainActivity mParentActivity;
+    public static WeakReference<MainActivity> mParentActivity;
 
     // Set the dataset
     private RealmResults<Newspaper> mDataset;
@@ -28,8 +30,8 @@ public class NewspaperAdapter2 extends RecyclerView.Adapter<NewspaperAdapter2.Vi
     // Provide a suitable constructor (depends on the kind of dataset)
     public NewspaperAdapter2(MainActivity parentActivity, RealmResults<Newspaper> challenges) {
         // This field is static, so it holds the activity of the most recently built adapter and is
-        // shared by all view holders.
-        mParentActivity = parentActivity;
+        // shared by all view holders; held weakly, so a destroyed activity is not kept alive.
+        mParentActivity = new WeakReference<>(parentActivity);
         mDataset = challenges;
     }
 
@@ -93,7 +95,7 @@ public class NewspaperAdapter2 extends RecyclerView.Adapter<NewspaperAdapter2.Vi
 
         @Override
         public void onClick(View v) {
-            MainActivity parentActivity = NewspaperAdapter2.mParentActivity;
+            MainActivity parentActivity = NewspaperAdapter2.mParentActivity.get();
         }
 
 
