@@ -104,8 +104,7 @@ public class MainActivity extends AppCompatActivity {
         // The ad view may be absent from the layout. Every lifecycle hook checks for null, so the
         // screen still works without it.
         if (mAdView != null) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            mAdView.loadAd(adRequest);
+            mAdView.loadAd(new AdRequest.Builder().build());
         }
 
         // The rate dialog is offered only after 1 day since install and 5 launches. After "remind
@@ -119,7 +118,7 @@ public class MainActivity extends AppCompatActivity {
                 .setOnClickButtonListener(new OnClickButtonListener() { // callback listener.
                     @Override
                     public void onClickButton(int which) {
-                        Log.d(MainActivity.class.getName(), Integer.toString(which));
+                        Log.d(TAG, Integer.toString(which));
                     }
                 })
                 .monitor();

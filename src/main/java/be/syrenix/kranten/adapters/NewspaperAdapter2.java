@@ -40,8 +40,7 @@ public class NewspaperAdapter2 extends RecyclerView.Adapter<NewspaperAdapter2.Vi
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // create a new view
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recyclerview2, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)
@@ -85,10 +84,10 @@ public class NewspaperAdapter2 extends RecyclerView.Adapter<NewspaperAdapter2.Vi
             super(v);
 
             // Bind all views
-            cardViewNewspaper = (CardView) v.findViewById(R.id.cardViewNewspaper);
+            cardViewNewspaper = v.findViewById(R.id.cardViewNewspaper);
             // These lookups run once per holder, so rebinding a recycled row needs no further
             // findViewById calls.
-            txtNewspaperName    = (TextView) v.findViewById(R.id.txtNewspaperName);
+            txtNewspaperName    = v.findViewById(R.id.txtNewspaperName);
 
         }
 
