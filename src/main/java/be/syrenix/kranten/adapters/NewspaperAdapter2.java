@@ -28,11 +28,11 @@ public class NewspaperAdapter2 extends RecyclerView.Adapter<NewspaperAdapter2.Vi
     private RealmResults<Newspaper> mDataset;
 
     // Provide a suitable constructor (depends on the kind of dataset)
-    public NewspaperAdapter2(MainActivity parentActivity, RealmResults<Newspaper> challenges) {
+    public NewspaperAdapter2(MainActivity parentActivity, RealmResults<Newspaper> newspapers) {
         // This field is static, so it holds the activity of the most recently built adapter and is
         // shared by all view holders; held weakly, so a destroyed activity is not kept alive.
         mParentActivity = new WeakReference<>(parentActivity);
-        mDataset = challenges;
+        mDataset = newspapers;
     }
 
     // Create new views (invoked by the layout manager)
@@ -52,8 +52,8 @@ public class NewspaperAdapter2 extends RecyclerView.Adapter<NewspaperAdapter2.Vi
         // Get the newspaper
         Newspaper newspaper = mDataset.get(position);
 
-        // Set the challenge ID
-        holder.challenge_ID = newspaper.getOrder();
+        // Set the newspaper order
+        holder.newspaperOrder = newspaper.getOrder();
 
         // Set the title
         holder.txtNewspaperName.setText(String.valueOf(newspaper.getName()));
@@ -71,14 +71,14 @@ public class NewspaperAdapter2 extends RecyclerView.Adapter<NewspaperAdapter2.Vi
     // you provide access to all the views for a data item in a view holder
     public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
         /**
-         * The holder caches its views once. challenge_ID is set on every bind, so a recycled
+         * The holder caches its views once. newspaperOrder is set on every bind, so a recycled
          * holder takes the order value of its new row.
          */
         public CardView cardViewNewspaper;
         public TextView txtNewspaperName;
 
-        // Challenge ID
-        public int challenge_ID;
+        // Newspaper order
+        public int newspaperOrder;
 
         public ViewHolder(View v) {
             super(v);
